@@ -1,0 +1,8 @@
+package amazon.lastmile.inject
+
+import software.amazon.lastmile.kotlin.inject.anvil.internal.Origin
+import software.oblara.app.platform.presenter.compose.AndroidComposePresenterScopeFactoryComponent
+
+@Origin(AndroidComposePresenterScopeFactoryComponent::class)
+internal interface SoftwareRalfAppPlatformPresenterComposeAndroidComposePresenterScopeFactoryComponent :
+  AndroidComposePresenterScopeFactoryComponent

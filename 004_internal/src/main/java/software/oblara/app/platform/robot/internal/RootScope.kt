@@ -1,0 +1,15 @@
+package software.oblara.app.platform.robot.internal
+
+import software.oblara.app.platform.scope.Scope
+
+internal val rootScope: Scope
+  get() {
+    // The configured provider's scope takes precedence; a null there falls back to the
+    // application's.
+    val rootScope = rootScopeProvider?.rootScope ?: defaultRootScope
+    checkNotNull(rootScope) {
+      "The root scope could not be found. Consider overriding the RootScopeProvider through " +
+          "RobotInternals."
+    }
+    return rootScope
+  }

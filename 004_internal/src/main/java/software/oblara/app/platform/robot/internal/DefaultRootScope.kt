@@ -4,6 +4,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import software.oblara.app.platform.scope.RootScopeProvider
 import software.oblara.app.platform.scope.Scope
 
+/**
+ * The default root [Scope], or null if none is set.
+ */
 internal val defaultRootScope: Scope?
   get() {
     // Default implementation: assume the Application object is also a RootScopeProvider

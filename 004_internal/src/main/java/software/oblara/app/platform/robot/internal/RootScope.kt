@@ -1,5 +1,6 @@
 package software.oblara.app.platform.robot.internal
 
+import software.oblara.app.platform.scope.RootScopeProvider
 import software.oblara.app.platform.scope.Scope
 
 internal val rootScope: Scope
@@ -13,3 +14,10 @@ internal val rootScope: Scope
     }
     return rootScope
   }
+
+/**
+ * Sets [rootScopeProvider]; not in its own file, where the var's JVM setter has this name.
+ */
+internal fun setRootScopeProvider(provider: RootScopeProvider?) {
+  rootScopeProvider = provider
+}

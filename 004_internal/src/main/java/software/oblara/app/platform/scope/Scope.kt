@@ -1,0 +1,6 @@
+package software.oblara.app.platform.scope
+
+/**
+ * A scope of the app; the app hands in its root scope through [RootScopeProvider].
+ */
+interface Scope

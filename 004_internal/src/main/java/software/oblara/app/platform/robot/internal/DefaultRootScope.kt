@@ -5,7 +5,7 @@ import software.oblara.app.platform.scope.RootScopeProvider
 import software.oblara.app.platform.scope.Scope
 
 /**
- * The default root [Scope], or null if none is set.
+ * The default root [Scope], or null if the Application is no RootScopeProvider.
  */
 internal val defaultRootScope: Scope?
   get() {

@@ -12,6 +12,5 @@ internal val defaultRootScope: Scope?
     // Default implementation: assume the Application object is also a RootScopeProvider
     val application = InstrumentationRegistry.getInstrumentation().targetContext.applicationContext
     // Safe cast yields null rather than throwing when the application is not a RootScopeProvider.
-    val rootScopeProvider = application as? RootScopeProvider
-    return rootScopeProvider?.rootScope
+    return (application as? RootScopeProvider)?.rootScope
   }

@@ -7,12 +7,10 @@ internal val rootScope: Scope
   get() {
     // The configured provider's scope takes precedence; a null there falls back to the
     // application's.
-    val rootScope = rootScopeProvider?.rootScope ?: defaultRootScope
-    checkNotNull(rootScope) {
+    return checkNotNull(rootScopeProvider?.rootScope ?: defaultRootScope) {
       "The root scope could not be found. Consider overriding the RootScopeProvider through " +
           "RobotInternals."
     }
-    return rootScope
   }
 
 /**

@@ -1,7 +1,5 @@
 package metro.hints
 
-import kotlin.DeprecationLevel
-
 import software.oblara.app.platform.presenter.compose.AndroidComposePresenterScopeFactoryGraph
 
 /**
